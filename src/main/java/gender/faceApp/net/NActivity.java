@@ -1,0 +1,6 @@
+package gender.faceApp.net;
+
+import android.app.Activity;
+
+public class NActivity extends Activity {
+}
