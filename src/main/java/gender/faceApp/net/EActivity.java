@@ -59,6 +59,7 @@ public class EActivity extends Activity {
 	
 	public void onBackPressed() {
 		backbtnPress = true;
+		myHandler.removeCallbacksAndMessages(null);
 		super.onBackPressed();
 	}
 	

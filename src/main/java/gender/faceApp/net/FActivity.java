@@ -66,6 +66,7 @@ public class FActivity extends Activity {
 	
 	public void onBackPressed() {
 		backbtnPress = true;
+		myHandler.removeCallbacksAndMessages(null);
 		super.onBackPressed();
 	}
 	

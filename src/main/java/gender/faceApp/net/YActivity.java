@@ -59,6 +59,7 @@ public class YActivity extends Activity {
 	
 	public void onBackPressed() {
 		backbtnPress = true;
+		myHandler.removeCallbacksAndMessages(null);
 		super.onBackPressed();
 	}
 	

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,10 +67,16 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void backLeavesTheScreen() {
-		CActivity activity = Robolectric.buildActivity(CActivity.class).setup().get();
-		activity.onBackPressed();
-		assertTrue(activity.isFinishing());
+	public void backLeavesTheScreenAndNothingOpensAfterIt() {
+		for (Class<? extends Activity> screen : Arrays.asList(CActivity.class, EActivity.class, FActivity.class, MActivity.class, YActivity.class)) {
+			ShadowLog.clear();
+			Activity activity = Robolectric.buildActivity(screen).setup().get();
+			activity.onBackPressed();
+			assertTrue(activity.isFinishing());
+			shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+			assertEquals(null, shadowOf(activity).getNextStartedActivity());
+			assertEquals(0, logs(" shown"));
+		}
 	}
 
 	private static int logs(String ending) {
