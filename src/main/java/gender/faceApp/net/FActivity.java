@@ -25,11 +25,11 @@ public class FActivity extends Activity {
 		setContentView(R.layout.activity_f);
 		// This screen loads two page ads, a native express ad and a banner, each with its own
 		// request.
-		NativeExpressAdView mAdView = (NativeExpressAdView) findViewById(R.id.adView001);
+		NativeExpressAdView mAdView = findViewById(R.id.adView001);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
 	    
-	    AdView mAdView1 = (AdView) findViewById(R.id.adView1);
+	    AdView mAdView1 = findViewById(R.id.adView1);
 	    AdRequest adRequest1 = new AdRequest.Builder().build();
 	    mAdView1.loadAd(adRequest1);
 	    
