@@ -14,7 +14,7 @@ public class FActivity extends Activity {
 	/**
 	 * Wait before moving on: 1000*10 ms is 10 seconds.
 	 */
-	private static final int SECOND_DURATION = 1000*10; 
+	private static final int NEXT_SCREEN_DELAY = 1000*10; 
 	
 	private Handler myHandler;
 	private InterstitialAd interstitial;
@@ -60,7 +60,7 @@ public class FActivity extends Activity {
 					// Called after the next screen starts, so the ad appears over GActivity.
 					displayInterstitial();
 				}
-            }, SECOND_DURATION);
+            }, NEXT_SCREEN_DELAY);
 		
 	}
 	

@@ -13,7 +13,7 @@ public class YActivity extends Activity {
 	/**
 	 * Wait before moving on: 1000*10 ms is 10 seconds.
 	 */
-	private static final int SECOND_DURATION = 1000*10; 
+	private static final int NEXT_SCREEN_DELAY = 1000*10; 
 	
 	private Handler myHandler;
 	private InterstitialAd interstitial;
@@ -53,7 +53,7 @@ public class YActivity extends Activity {
 					// Called after the next screen starts, so the ad appears over ZActivity.
 					displayInterstitial();
 				}
-            }, SECOND_DURATION);
+            }, NEXT_SCREEN_DELAY);
 		
 	}
 	
